@@ -1,0 +1,34 @@
+package selnonex.Allay;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+
+import selnonex.ModEntityRenderers;
+
+public class AngryAllayRenderer extends MobRenderer<AngryAllay, AngryAllayModel> {
+    /**
+     * The path and the layer name must match the shipped files exactly, including the "angly"
+     * spelling.
+     */
+    private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/anglyallay.png");
+
+    public AngryAllayRenderer(EntityRendererProvider.Context p_174432_) {
+        super(p_174432_, new AngryAllayModel(p_174432_.m_174023_(ModEntityRenderers.ANGLYALLAY_LAYER)), 0.4F);
+        this.m_115326_(new ItemInHandLayer<>(this, p_174432_.m_234598_()));
+    }
+
+    public ResourceLocation m_5478_(AngryAllay p_117075_) {
+        return ALLAY_TEXTURE;
+    }
+
+    /**
+     * Always returns 15, whatever the position.
+     */
+    protected int m_6086_(AngryAllay p_117078_, BlockPos p_117079_) {
+        return 15;
+    }
+
+}
