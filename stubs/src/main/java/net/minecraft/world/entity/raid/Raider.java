@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Raider (host): only what allayplus calls.
+package net.minecraft.world.entity.raid;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class Raider extends Monster {
+    public Raider(EntityType<? extends Raider> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ServerLevelAccessor (host): only what allayplus calls.
+package net.minecraft.world.level;
+
+import net.minecraft.world.Difficulty;
+
+public interface ServerLevelAccessor {
+    Difficulty m_46791_();
+}
