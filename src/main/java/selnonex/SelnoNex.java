@@ -11,6 +11,7 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -59,6 +60,7 @@ public class SelnoNex {
         ModItem.ITEMS.register(modEventBus);
         SpawnConfig.BIOME_MODIFIERS.register(modEventBus);
         modEventBus.addListener(this::setupCommon);
+        MinecraftForge.EVENT_BUS.register(this);
         // The client spec is written to its own file, "allayplus-client.toml", and does not touch
         // the server side.
         ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, TutorialModClientConfigs.SPEC, "allayplus-client.toml");
