@@ -1,5 +1,7 @@
 package selnonex;
 
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -30,6 +32,16 @@ final class Hosted {
     static void tick(ServerLevel level, int count) {
         for (int i = 0; i < count; i++) {
             level.tick();
+        }
+    }
+
+    /** Ticks until the condition holds; most allays act on a roll, and the world's random is seeded. */
+    static void tickUntil(ServerLevel level, BooleanSupplier condition) {
+        for (int i = 0; i < 20000 && !condition.getAsBoolean(); i++) {
+            level.tick();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("not reached in 20000 ticks");
         }
     }
 }
