@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import com.google.common.collect.Multiset;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.IndirectEntityDamageSource;
@@ -24,9 +26,16 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -123,8 +132,45 @@ public class Main {
                 copy.load(tag);
                 return List.of("#" + entity.id() + " saved " + tag, "read back into a new " + copy.m_6095_() + ": " + copy.save());
             }
+            case "use" -> {
+                need(words, 5, "use <item id> <x> <y> <z>");
+                Item item = lookup(ForgeRegistries.ITEMS, words[1], "item");
+                BlockPos pos = pos(words, 2);
+                return List.of(item.useOn(level, pos) ? "Used " + item + " on " + pos : item + " does nothing on " + pos);
+            }
+            case "tab" -> {
+                return CreativeModeTab.tabs().stream().map(tab -> "Tab " + tab.label() + ", icon " + tab.m_6976_() + ": "
+                        + ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.tab() == tab).map(String::valueOf).collect(Collectors.joining(", "))).toList();
+            }
+            case "spawn" -> {
+                need(words, 5, "spawn <biome id> <x> <y> <z>");
+                Biome biome = server.biome(new ResourceLocation(words[1]));
+                if (biome == null) {
+                    throw new IllegalArgumentException("unknown biome " + words[1]);
+                }
+                BlockPos pos = pos(words, 2);
+                List<String> lines = new ArrayList<>();
+                for (MobCategory category : MobCategory.values()) {
+                    for (MobSpawnSettings.SpawnerData spawner : biome.spawns().spawners(category)) {
+                        lines.add(spawnNaturally(spawner.f_48404_, pos));
+                    }
+                }
+                return lines.isEmpty() ? List.of("Nothing spawns in " + words[1]) : lines;
+            }
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
+    }
+
+    /** One of the type, if its spawn rule allows it there. */
+    private String spawnNaturally(EntityType<?> type, BlockPos pos) {
+        ServerLevel level = server.level();
+        if (!SpawnPlacements.checkSpawnRules(type, level, MobSpawnType.NATURAL, pos, level.random())) {
+            return "Refused " + type;
+        }
+        Entity entity = type.m_20615_(level);
+        entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0.0F, 0.0F);
+        level.m_7967_(entity);
+        return "Spawned " + type + " #" + entity.id();
     }
 
     private static String describe(Entity entity) {
