@@ -13,6 +13,8 @@ import java.util.stream.Collectors;
 
 import com.google.common.collect.Multiset;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -157,6 +159,10 @@ public class Main {
                 }
                 return lines.isEmpty() ? List.of("Nothing spawns in " + words[1]) : lines;
             }
+            case "render" -> {
+                need(words, 2, "render <n>");
+                return List.of(render(entity(words[1])));
+            }
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
     }
@@ -171,6 +177,20 @@ public class Main {
         entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0.0F, 0.0F);
         level.m_7967_(entity);
         return "Spawned " + type + " #" + entity.id();
+    }
+
+    /** Client only: the renderer that the client built for the entity's type. */
+    @SuppressWarnings("unchecked")
+    private static String render(Entity entity) {
+        EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) ModLoader.renderers().get(entity.m_6095_());
+        if (renderer == null) {
+            throw new IllegalArgumentException(ModLoader.renderers().isEmpty() ? "render needs the client: start with --client" : "no renderer for " + entity.m_6095_());
+        }
+        ResourceLocation texture = renderer.m_5478_(entity);
+        boolean found = Main.class.getClassLoader().getResource("assets/" + texture.namespace() + "/" + texture.path()) != null;
+        String model = renderer instanceof LivingEntityRenderer<?, ?> living ? living.getModel().getClass().getName() : "none";
+        return "#" + entity.id() + " " + renderer.getClass().getName() + ", texture " + texture + (found ? " (found)" : " (missing)")
+                + ", block light " + renderer.blockLight(entity) + ", model " + model;
     }
 
     private static String describe(Entity entity) {
