@@ -10,8 +10,4 @@ public class PoseStack {
     public void m_85837_(double x, double y, double z) {
         translation = translation.add(new Vec3(x, y, z));
     }
-
-    public Vec3 translation() {
-        return translation;
-    }
 }

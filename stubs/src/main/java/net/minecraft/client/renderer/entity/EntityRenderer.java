@@ -11,10 +11,6 @@ public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {
     }
 
-    public float shadowRadius() {
-        return shadowRadius;
-    }
-
     public abstract ResourceLocation m_5478_(T entity);
 
     /** The stand-in world has no light but what burns. */

@@ -69,11 +69,11 @@ public abstract class Projectile extends Entity {
     private HitResult hitAt(Vec3 at) {
         for (Entity entity : f_19853_.entities()) {
             if (entity instanceof LivingEntity && entity != owner && entity.m_6084_() && entity.m_20191_().m_82377_(0.3, 0.3, 0.3).contains(at)) {
-                return new EntityHitResult(entity, at);
+                return new EntityHitResult(entity);
             }
         }
         BlockPos pos = BlockPos.containing(at.f_82479_, at.f_82480_, at.f_82481_);
-        return f_19853_.m_8055_(pos).m_60767_().m_76334_() ? new HitResult(at) : null;
+        return f_19853_.m_8055_(pos).m_60767_().m_76334_() ? new HitResult() : null;
     }
 
     protected void m_6532_(HitResult hit) {
