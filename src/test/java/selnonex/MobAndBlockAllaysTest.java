@@ -131,16 +131,22 @@ class MobAndBlockAllaysTest {
     void hotAllayPutsLavaThreeAboveEachMobInRange() {
         Hosted.add(level, ModEntityType.HOTALLAY.get(), 0, 64, 0);
         zombie(3, 0);
+        zombie(-3, 0);
+        level.m_46597_(new BlockPos(-3, 67, 0), Blocks.STONE.m_49966_());
         Hosted.tickUntil(level, () -> block(3, 67, 0) == Blocks.f_49991_);
         assertEquals(Blocks.AIR, block(0, 67, 0));
+        assertEquals(Blocks.STONE, block(-3, 67, 0));
     }
 
     @Test
     void waterAllayPutsWaterOneAboveEachMobInRange() {
         Hosted.add(level, ModEntityType.WATERALLAY.get(), 0, 64, 0);
         zombie(3, 0);
+        zombie(-3, 0);
+        level.m_46597_(new BlockPos(-3, 65, 0), Blocks.STONE.m_49966_());
         Hosted.tickUntil(level, () -> block(3, 65, 0) == Blocks.f_49990_);
         assertEquals(Blocks.AIR, block(0, 65, 0));
+        assertEquals(Blocks.STONE, block(-3, 65, 0));
     }
 
     @Test
@@ -168,6 +174,12 @@ class MobAndBlockAllaysTest {
     @Test
     void sandBoxAllayPlacesSandAroundItAtItsOwnHeight() {
         Hosted.add(level, ModEntityType.SANDBOXALLAY.get(), 0, 64, 0);
+        // A second one walled in by stone at its height places nothing: the lines below are all near the first.
+        Hosted.add(level, ModEntityType.SANDBOXALLAY.get(), 100, 64, 0);
+        for (BlockPos pos : BlockPos.m_121940_(new BlockPos(95, 64, -5), new BlockPos(104, 64, 4))) {
+            level.m_46597_(pos, Blocks.STONE.m_49966_());
+        }
+        level.takeCount();
         Hosted.tick(level, 2000);
         List<String> placed = level.takeCount().elementSet().stream().filter(line -> line.startsWith("block")).toList();
         assertFalse(placed.isEmpty());

@@ -38,7 +38,11 @@ public class HotAllay extends Allay {
             if(!mobs.isEmpty()) {
                 // Place a block three above every nearby mob
                 for (Mob mob : mobs) {
-                    this.f_19853_.m_7731_(mob.m_20183_().m_6630_(3),Blocks.f_49991_.m_49966_(),2);
+                    // Only into air, so no block is replaced.
+                    BlockPos pos = mob.m_20183_().m_6630_(3);
+                    if (this.f_19853_.m_8055_(pos).m_60795_()) {
+                        this.f_19853_.m_7731_(pos,Blocks.f_49991_.m_49966_(),2);
+                    }
                 }
                 // One sound per burst, not per mob, and only when at least one mob was found.
                 this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(), SoundEvents.f_12032_, SoundSource.PLAYERS,1,1);

@@ -24,8 +24,11 @@ public class SandBoxAllay extends Allay {
             int blockset = f_19796_.m_188503_(10);
             for (int i = 0; i < blockset; i++){
                 // x and z offsets are each a draw minus 5, and y is unchanged: a draw of 7 moves
-                // that axis 2 blocks.
-                f_19853_.m_7731_(this.m_20183_().m_7918_(f_19796_.m_188503_(10)-5, 0, f_19796_.m_188503_(10)-5), Blocks.f_49992_.m_49966_(), 2);
+                // that axis 2 blocks. Sand goes only where there is air, so no block is replaced.
+                BlockPos pos = this.m_20183_().m_7918_(f_19796_.m_188503_(10)-5, 0, f_19796_.m_188503_(10)-5);
+                if (f_19853_.m_8055_(pos).m_60795_()) {
+                    f_19853_.m_7731_(pos, Blocks.f_49992_.m_49966_(), 2);
+                }
             }
         }
         super.m_8119_();

@@ -37,7 +37,11 @@ public class WaterAllay extends Allay {
             // The sound plays once per trigger, and only when at least one mob was found.
             if (!list.isEmpty()) {
                 for(Mob monster : list) {
-                    this.f_19853_.m_7731_(monster.m_20183_().m_6630_(1), Blocks.f_49990_.m_49966_(), 2);
+                    // Only into air, so no block is replaced.
+                    BlockPos pos = monster.m_20183_().m_6630_(1);
+                    if (this.f_19853_.m_8055_(pos).m_60795_()) {
+                        this.f_19853_.m_7731_(pos, Blocks.f_49990_.m_49966_(), 2);
+                    }
                 }
 
                 this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11773_, SoundSource.PLAYERS, 1.0F, 1.0F);
