@@ -71,6 +71,9 @@ class MobAndBlockAllaysTest {
         level.tick();
         assertTrue(player.m_21023_(MobEffects.f_19605_));
         assertFalse(zombie.m_21023_(MobEffects.f_19605_));
+        player.m_21153_(10);
+        Hosted.tick(level, 40);
+        assertEquals(13, player.m_21223_());
     }
 
     @Test

@@ -30,13 +30,16 @@ public class HealAllay extends Allay {
 
     public void m_8119_(){
         if (!this.f_19853_.m_5776_()) {
-            // Each call, every player matching target within 16 in each direction gets the effect
-            // for 40 with amplifier 2, so it is refreshed continually while they stay near.
+            // Each call, every player matching target within 16 in each direction who does not
+            // hold the effect gets it for 40 with amplifier 2. It is given again once it has run
+            // out, so its duration counts down through the ticks on which it heals.
             List<Player> list = this.f_19853_.m_45955_(target, this,this.m_20191_().m_82377_(16.0D, 16.0D, 16.0D));
             if (!list.isEmpty()) {
                 list.sort(Comparator.comparing(Entity::m_20186_).reversed());
                 for (Player livingEntity : list) {
-                    livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
+                    if (!livingEntity.m_21023_(MobEffects.f_19605_)) {
+                        livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
+                    }
                 }
             }
             // 1 in 1000 per call, and only below two thirds of maximum: with a maximum of 30,

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's MobEffectInstance (host): only what allayplus calls.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
@@ -24,8 +26,14 @@ public class MobEffectInstance {
         return amplifier;
     }
 
-    /** Counts one tick down; false once the effect has run out. */
-    public boolean tick() {
+    /**
+     * Counts one tick down; false once the effect has run out. Regeneration heals one first when
+     * its duration is a multiple of 50 >> amplifier.
+     */
+    public boolean tick(LivingEntity entity) {
+        if (effect == MobEffects.f_19605_ && duration % Math.max(50 >> amplifier, 1) == 0) {
+            entity.m_5634_(1);
+        }
         return --duration > 0;
     }
 

@@ -35,7 +35,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        effects.values().removeIf(effect -> !effect.tick());
+        effects.values().removeIf(effect -> !effect.tick(this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** Instant health and harm act at once; any other effect is kept until it runs out. */
+    /** Instant health and harm act at once; any other effect is kept until it runs out (regeneration heals meanwhile). */
     public boolean m_7292_(MobEffectInstance instance) {
         f_19853_.note("effect " + instance.effect() + " on " + m_6095_());
         if (instance.effect() == MobEffects.f_19601_) {
