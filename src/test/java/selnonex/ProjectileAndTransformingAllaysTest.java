@@ -191,6 +191,7 @@ class ProjectileAndTransformingAllaysTest {
         Monster spider = add(EntityType.f_20479_, 3, 300);
         Monster stray = add(EntityType.f_20481_, 3, 400);
         Monster pillager = add(EntityType.PILLAGER, 3, 500);
+        Monster nextPillager = add(EntityType.PILLAGER, 3, 502);
         for (int z = 0; z <= 500; z += 100) {
             add(ModEntityType.COPYALLAY.get(), 0, z);
         }
@@ -202,19 +203,24 @@ class ProjectileAndTransformingAllaysTest {
         assertSame(Items.f_42713_, fromZombie.mainHandItem().item());
         assertSame(zombie, fromZombie.m_5448_());
         assertEquals(0.46F, fromZombie.m_6113_(), 1e-6);
-        assertEquals(20, fromZombie.m_21223_());
+        assertEquals(40, fromZombie.m_21223_());
         assertTrue(level.entities().stream().anyMatch(e -> e.m_6095_() == EntityType.f_20562_ && e != drowned && e.m_20189_() == 100));
         assertTrue(level.entities().stream().anyMatch(e -> e.m_6095_() == EntityType.f_20558_ && e != creeper));
         assertEquals(1, all(LightningBolt.class).size());
         LivingEntity caveSpider = (LivingEntity) level.entities().stream().filter(e -> e.m_6095_() == EntityType.f_20554_).findFirst().orElseThrow();
         assertSame(spider, ((Mob) caveSpider).m_5448_());
-        assertEquals(12, caveSpider.m_21223_());
+        assertEquals(32, caveSpider.m_21223_());
         assertTrue(level.entities().stream().anyMatch(e -> e.m_6095_() == EntityType.f_20481_ && e != stray));
 
         assertTrue(pillager.isRemoved());
         assertFalse(fallback.isRemoved());
         assertEquals(20, fallback.m_21223_());
         assertNull(fallback.m_5448_());
+        // The next monster that it locks onto waits its own 100 ticks.
+        Hosted.tick(level, 100);
+        assertFalse(nextPillager.isRemoved());
+        level.tick();
+        assertTrue(nextPillager.isRemoved());
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -53,7 +54,7 @@ public class AbsorptionAllay extends Allay {
                                 double d0 = this.f_19796_.m_188583_() * 0.02D;
                                 double d1 = this.f_19796_.m_188583_() * 0.02D;
                                 double d2 = this.f_19796_.m_188583_() * 0.02D;
-                                this.f_19853_.m_7106_(ParticleTypes.f_123750_, this.m_20208_(3.0D), this.m_20187_() + 0.3D, this.m_20262_(3.0D), d0, d1, d2);
+                                ((ServerLevel)this.f_19853_).m_8767_(ParticleTypes.f_123750_, this.m_20208_(3.0D), this.m_20187_() + 0.3D, this.m_20262_(3.0D), 0, d0, d1, d2, 1.0D);
                             }
                         }
                     }
@@ -78,7 +79,7 @@ public class AbsorptionAllay extends Allay {
                         double d0 = this.f_19796_.m_188583_() * 0.02D;
                         double d1 = this.f_19796_.m_188583_() * 0.02D;
                         double d2 = this.f_19796_.m_188583_() * 0.02D;
-                        this.f_19853_.m_7106_(ParticleTypes.f_123750_, this.m_20208_(3.0D), this.m_20187_() + 0.3D, this.m_20262_(3.0D), d0, d1, d2);
+                        ((ServerLevel)this.f_19853_).m_8767_(ParticleTypes.f_123750_, this.m_20208_(3.0D), this.m_20187_() + 0.3D, this.m_20262_(3.0D), 0, d0, d1, d2, 1.0D);
                     }
 
                 }

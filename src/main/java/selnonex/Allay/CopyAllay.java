@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -21,6 +22,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.animal.allay.Allay;
 import net.minecraft.world.entity.monster.CaveSpider;
@@ -43,8 +45,8 @@ public class CopyAllay extends Allay {
     private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(20.0D);
     private int explosionPower = 2;
     /**
-     * Last monster picked by the search. The code here never clears it, so the counter resets only
-     * when m_5448_() differs from it.
+     * Last monster picked by the search. The code here never clears it; the counter resets when it
+     * fires, or when m_5448_() differs from it.
      */
     Monster livingEntity;
     private int convartmobtick = 0;
@@ -77,9 +79,11 @@ public class CopyAllay extends Allay {
                 if (convartmobtick > 100) {
                     if (livingEntity.m_6095_() == EntityType.f_20524_ || livingEntity.m_6095_() == EntityType.f_20481_) {
                         // Both matched types produce the same result type. Stats are read from
-                        // this allay's m_5448_() and doubled: a maximum of 20 gives 40.
+                        // this allay's m_5448_() and doubled: a maximum of 20 gives 40. The
+                        // maximum is raised first, as health is clamped to it.
                         Stray skeleton = this.m_21406_(EntityType.f_20481_, true);
                         skeleton.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42717_));
+                        skeleton.m_21051_(Attributes.f_22276_).m_22100_(m_5448_().m_21233_() * 2f);
                         skeleton.m_21153_(m_5448_().m_21233_() * 2f);
                         skeleton.m_7910_(m_5448_().m_6113_() * 2f);
                         ForgeEventFactory.onLivingConvert(this, skeleton);
@@ -87,12 +91,14 @@ public class CopyAllay extends Allay {
                         Drowned zombie = this.m_21406_(EntityType.f_20562_, true);
                         zombie.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42713_));
                         zombie.m_6710_(m_5448_());
+                        zombie.m_21051_(Attributes.f_22276_).m_22100_(m_5448_().m_21233_() * 2f);
                         zombie.m_21153_(m_5448_().m_21233_() * 2f);
                         zombie.m_7910_(m_5448_().m_6113_() * 2f);
                         ForgeEventFactory.onLivingConvert(this, zombie);
                     } else if (livingEntity.m_6095_() == EntityType.f_20558_) {
                         Creeper creeper = this.m_21406_(EntityType.f_20558_, true);
                         creeper.m_6710_(m_5448_());
+                        creeper.m_21051_(Attributes.f_22276_).m_22100_(m_5448_().m_21233_() * 2f);
                         creeper.m_21153_(m_5448_().m_21233_() * 2f);
                         creeper.m_7910_(m_5448_().m_6113_() * 2f);
                         ForgeEventFactory.onLivingConvert(this, creeper);
@@ -106,6 +112,7 @@ public class CopyAllay extends Allay {
                         // differ in this branch.
                         CaveSpider spider = this.m_21406_(EntityType.f_20554_, true);
                         spider.m_6710_(m_5448_());
+                        spider.m_21051_(Attributes.f_22276_).m_22100_(m_5448_().m_21233_() * 2f);
                         spider.m_21153_(m_5448_().m_21233_() * 2f);
                         spider.m_7910_(m_5448_().m_6113_() * 2f);
                         ForgeEventFactory.onLivingConvert(this, spider);
@@ -123,8 +130,9 @@ public class CopyAllay extends Allay {
                         double d0 = this.f_19796_.m_188583_() * 0.02D;
                         double d1 = this.f_19796_.m_188583_() * 0.02D;
                         double d2 = this.f_19796_.m_188583_() * 0.02D;
-                        this.f_19853_.m_7106_(ParticleTypes.f_123762_, this.m_20208_(5.0D), this.m_20187_() + 0.5D, this.m_20262_(5.0D), d0, d1, d2);
+                        ((ServerLevel)this.f_19853_).m_8767_(ParticleTypes.f_123762_, this.m_20208_(5.0D), this.m_20187_() + 0.5D, this.m_20262_(5.0D), 0, d0, d1, d2, 1.0D);
                     }
+                    convartmobtick = 0;
                 }
             } else {
                 convartmobtick = 0;

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,6 +13,8 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -20,6 +23,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
+    private final Map<Attribute, AttributeInstance> attributeInstances = new HashMap<>();
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     private float health;
     private float speed;
@@ -48,7 +52,12 @@ public abstract class LivingEntity extends Entity {
     }
 
     public float m_21233_() {
-        return (float) attributes.getValue(Attributes.f_22276_);
+        return (float) m_21051_(Attributes.f_22276_).value();
+    }
+
+    /** This entity's own value of the attribute, at first its type's. */
+    public AttributeInstance m_21051_(Attribute attribute) {
+        return attributeInstances.computeIfAbsent(attribute, key -> new AttributeInstance(attributes.getValue(key)));
     }
 
     public void m_21153_(float health) {
