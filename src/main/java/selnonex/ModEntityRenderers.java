@@ -66,13 +66,13 @@ public class ModEntityRenderers extends EntityRenderers {
      * looked up by both together. Registering a definition and baking a model must therefore use
      * the same constant, not a rebuilt location with similar strings.
      */
-    public static ModelLayerLocation ANGLYALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","anglyallay"),"anglyallay");
+    public static ModelLayerLocation ANGRYALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","anglyallay"),"anglyallay");
     public static ModelLayerLocation HEALALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","healallay"),"healallay");
     public static ModelLayerLocation SPEEDALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","speedallay"),"speedallay");
     public static ModelLayerLocation MAGICALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","magicallay"),"magicallay");
     public static ModelLayerLocation CANONALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","canonallay"),"canonallay");
     public static ModelLayerLocation LIGHTNINGALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","lightningallay"),"lightningallay");
-    public static ModelLayerLocation SLOWCALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","slowallay"),"slowallay");
+    public static ModelLayerLocation SLOWALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","slowallay"),"slowallay");
     public static ModelLayerLocation EXPALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","expallay"),"expallay");
     public static ModelLayerLocation OREALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","oreallay"),"oreallay");
     public static ModelLayerLocation POISONALLAY_LAYER = new ModelLayerLocation(new ResourceLocation("allayplus","poisonallay"),"poisonallay");
@@ -134,14 +134,14 @@ public class ModEntityRenderers extends EntityRenderers {
      */
     @SubscribeEvent
     public static void registerLayerDefinition(EntityRenderersEvent.RegisterLayerDefinitions event) {
-        event.registerLayerDefinition(ModEntityRenderers.ANGLYALLAY_LAYER, AngryAllayModel::createBodyLayer);
+        event.registerLayerDefinition(ModEntityRenderers.ANGRYALLAY_LAYER, AngryAllayModel::createBodyLayer);
         event.registerLayerDefinition(ModEntityRenderers.SPEEDALLAY_LAYER, SpeedAllayModel::createBodyLayer);
         event.registerLayerDefinition(ModEntityRenderers.CANONALLAY_LAYER, CanonAllayModel::createBodyLayer);
 
         event.registerLayerDefinition(ModEntityRenderers.HEALALLAY_LAYER, HealAllayModel::createBodyLayer);
         event.registerLayerDefinition(ModEntityRenderers.MAGICALLAY_LAYER, MagicAllayModel::createBodyLayer);
         event.registerLayerDefinition(ModEntityRenderers.LIGHTNINGALLAY_LAYER, LightningAllayModel::createBodyLayer);
-        event.registerLayerDefinition(ModEntityRenderers.SLOWCALLAY_LAYER, SlowAllayModel::createBodyLayer);
+        event.registerLayerDefinition(ModEntityRenderers.SLOWALLAY_LAYER, SlowAllayModel::createBodyLayer);
         event.registerLayerDefinition(ModEntityRenderers.EXPALLAY_LAYER, EXPAllayModel::createBodyLayer);
         event.registerLayerDefinition(ModEntityRenderers.OREALLAY_LAYER, OreAllayModel::createBodyLayer);
         event.registerLayerDefinition(ModEntityRenderers.POISONALLAY_LAYER, PoisonAllayModel::createBodyLayer);

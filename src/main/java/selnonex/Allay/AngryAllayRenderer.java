@@ -16,7 +16,7 @@ public class AngryAllayRenderer extends MobRenderer<AngryAllay, AngryAllayModel>
     private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/anglyallay.png");
 
     public AngryAllayRenderer(EntityRendererProvider.Context p_174432_) {
-        super(p_174432_, new AngryAllayModel(p_174432_.m_174023_(ModEntityRenderers.ANGLYALLAY_LAYER)), 0.4F);
+        super(p_174432_, new AngryAllayModel(p_174432_.m_174023_(ModEntityRenderers.ANGRYALLAY_LAYER)), 0.4F);
         this.m_115326_(new ItemInHandLayer<>(this, p_174432_.m_234598_()));
     }
 

@@ -15,7 +15,7 @@ public class PoisonAllayRenderer extends MobRenderer<PoisonAllay, PoisonAllayMod
      */
     private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/poisonallay.png");
     public PoisonAllayRenderer(EntityRendererProvider.Context context) {
-        super(context, new PoisonAllayModel(context.m_174023_(ModEntityRenderers.ANGLYALLAY_LAYER)), 0.4F);
+        super(context, new PoisonAllayModel(context.m_174023_(ModEntityRenderers.ANGRYALLAY_LAYER)), 0.4F);
         this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
 
     }

@@ -15,7 +15,7 @@ public class SandBoxAllayRenderer extends MobRenderer<SandBoxAllay, SandBoxAllay
      */
     private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/sandboxallay.png");
     public SandBoxAllayRenderer(EntityRendererProvider.Context context) {
-        super(context, new SandBoxAllayModel(context.m_174023_(ModEntityRenderers.SLOWCALLAY_LAYER)), 0.4F);
+        super(context, new SandBoxAllayModel(context.m_174023_(ModEntityRenderers.SLOWALLAY_LAYER)), 0.4F);
         this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
 
     }

@@ -15,7 +15,7 @@ public class SlowAllayRenderer extends MobRenderer<SlowAllay, SlowAllayModel> {
      */
     private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/slowallay.png");
     public SlowAllayRenderer(EntityRendererProvider.Context context) {
-        super(context, new SlowAllayModel(context.m_174023_(ModEntityRenderers.SLOWCALLAY_LAYER)), 0.4F);
+        super(context, new SlowAllayModel(context.m_174023_(ModEntityRenderers.SLOWALLAY_LAYER)), 0.4F);
         this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
 
     }
