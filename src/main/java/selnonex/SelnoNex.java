@@ -63,7 +63,7 @@ public class SelnoNex {
         MinecraftForge.EVENT_BUS.register(this);
         // The client spec is written to its own file, "allayplus-client.toml", and does not touch
         // the server side.
-        ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, TutorialModClientConfigs.SPEC, "allayplus-client.toml");
+        ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, ModClientConfigs.SPEC, "allayplus-client.toml");
     }
 
     /**
