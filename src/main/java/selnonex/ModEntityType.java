@@ -95,8 +95,8 @@ public class ModEntityType<T extends Entity> extends EntityType<T> {
      * This constructor only forwards to EntityType. The fields above are built by
      * EntityType.Builder, so none of them is a ModEntityType.
      */
-    public ModEntityType(EntityType.EntityFactory<T> p_197415_, MobCategory p_197416_, boolean p_197417_, boolean p_197418_, boolean p_197419_, boolean p_197420_, ImmutableSet<Block> p_197421_, EntityDimensions p_197422_, int p_197423_, int p_197424_) {
-        super(p_197415_, p_197416_, p_197417_, p_197418_, p_197419_, p_197420_, p_197421_, p_197422_, p_197423_, p_197424_);
+    public ModEntityType(EntityType.EntityFactory<T> factory, MobCategory category, boolean serialize, boolean summon, boolean fireImmune, boolean canSpawnFarFromPlayer, ImmutableSet<Block> immuneTo, EntityDimensions dimensions, int clientTrackingRange, int updateInterval) {
+        super(factory, category, serialize, summon, fireImmune, canSpawnFarFromPlayer, immuneTo, dimensions, clientTrackingRange, updateInterval);
     }
 
 

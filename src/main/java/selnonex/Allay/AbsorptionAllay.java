@@ -28,8 +28,8 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public class AbsorptionAllay extends Allay {
     private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(30.0D);
 
-    public AbsorptionAllay(EntityType<? extends AbsorptionAllay> p_29992_, Level p_29993_) {
-        super(p_29992_, p_29993_);
+    public AbsorptionAllay(EntityType<? extends AbsorptionAllay> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override

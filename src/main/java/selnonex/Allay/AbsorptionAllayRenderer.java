@@ -14,19 +14,19 @@ import selnonex.ModEntityRenderers;
 public class AbsorptionAllayRenderer extends MobRenderer<AbsorptionAllay, AbsorptionAllayModel> {
     private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/absorptionallay.png");
 
-    public AbsorptionAllayRenderer(EntityRendererProvider.Context p_174432_) {
-        super(p_174432_, new AbsorptionAllayModel(p_174432_.m_174023_(ModEntityRenderers.ABSORPTIONALLAY_LAYER)), 0.4F);
-        this.m_115326_(new ItemInHandLayer<>(this, p_174432_.m_234598_()));
+    public AbsorptionAllayRenderer(EntityRendererProvider.Context context) {
+        super(context, new AbsorptionAllayModel(context.m_174023_(ModEntityRenderers.ABSORPTIONALLAY_LAYER)), 0.4F);
+        this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
     }
 
-    public ResourceLocation m_5478_(AbsorptionAllay p_117075_) {
+    public ResourceLocation m_5478_(AbsorptionAllay entity) {
         return ALLAY_TEXTURE;
     }
 
     /**
      * Always returns 15, whatever the position, so the level does not follow the surroundings.
      */
-    protected int m_6086_(AbsorptionAllay p_117078_, BlockPos p_117079_) {
+    protected int m_6086_(AbsorptionAllay entity, BlockPos pos) {
         return 15;
     }
 

@@ -23,8 +23,8 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public class AngryAllay extends Allay {
     private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(15.0D);
 
-    public AngryAllay(EntityType<? extends AngryAllay> p_29992_, Level p_29993_) {
-        super(p_29992_, p_29993_);
+    public AngryAllay(EntityType<? extends AngryAllay> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override

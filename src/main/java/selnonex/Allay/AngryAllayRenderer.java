@@ -15,19 +15,19 @@ public class AngryAllayRenderer extends MobRenderer<AngryAllay, AngryAllayModel>
      */
     private static final ResourceLocation ALLAY_TEXTURE = new ResourceLocation("allayplus", "textures/entity/allay/anglyallay.png");
 
-    public AngryAllayRenderer(EntityRendererProvider.Context p_174432_) {
-        super(p_174432_, new AngryAllayModel(p_174432_.m_174023_(ModEntityRenderers.ANGRYALLAY_LAYER)), 0.4F);
-        this.m_115326_(new ItemInHandLayer<>(this, p_174432_.m_234598_()));
+    public AngryAllayRenderer(EntityRendererProvider.Context context) {
+        super(context, new AngryAllayModel(context.m_174023_(ModEntityRenderers.ANGRYALLAY_LAYER)), 0.4F);
+        this.m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
     }
 
-    public ResourceLocation m_5478_(AngryAllay p_117075_) {
+    public ResourceLocation m_5478_(AngryAllay entity) {
         return ALLAY_TEXTURE;
     }
 
     /**
      * Always returns 15, whatever the position.
      */
-    protected int m_6086_(AngryAllay p_117078_, BlockPos p_117079_) {
+    protected int m_6086_(AngryAllay entity, BlockPos pos) {
         return 15;
     }
 

@@ -23,8 +23,8 @@ public class CanonAllay extends Allay {
     private final TargetingConditions target = TargetingConditions.m_148352_().m_26883_(20.0D);
     private int explosionPower=2;
 
-    public CanonAllay(EntityType<? extends CanonAllay> p_29992_, Level p_29993_) {
-        super(p_29992_, p_29993_);
+    public CanonAllay(EntityType<? extends CanonAllay> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override
@@ -67,18 +67,18 @@ public class CanonAllay extends Allay {
         }
         super.m_8119_();
     }
-    public void m_7380_(CompoundTag p_32314_) {
-        super.m_7380_(p_32314_);
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
         // Stored as a byte, so a power above 127 would wrap when cast.
-        p_32314_.m_128344_("ExplosionPower",(byte)this.explosionPower);
+        tag.m_128344_("ExplosionPower",(byte)this.explosionPower);
     }
 
-    public void m_7378_(CompoundTag p_32291_) {
-        super.m_7378_(p_32291_);
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
         // The value is read only when the key passes the type test with 99; otherwise the default
         // of 2 stays.
-        if (p_32291_.m_128425_("ExplosionPower", 99)) {
-            this.explosionPower = p_32291_.m_128445_("ExplosionPower");
+        if (tag.m_128425_("ExplosionPower", 99)) {
+            this.explosionPower = tag.m_128445_("ExplosionPower");
         }
     }
 
