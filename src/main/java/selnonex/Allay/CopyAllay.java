@@ -49,7 +49,7 @@ public class CopyAllay extends Allay {
      * fires, or when m_5448_() differs from it.
      */
     Monster livingEntity;
-    private int convartmobtick = 0;
+    private int convertMobTick = 0;
 
     public CopyAllay(EntityType<? extends CopyAllay> entityType, Level level) {
         super(entityType, level);
@@ -63,9 +63,9 @@ public class CopyAllay extends Allay {
             // Sorted descending by m_20186_, so the loop takes the monster with the largest value
             // and breaks at once.
             list.sort(Comparator.comparing(Entity::m_20186_).reversed());
-            for (Monster livingEntity1 : list) {
-                m_6710_(livingEntity1);
-                livingEntity = livingEntity1;
+            for (Monster monster : list) {
+                m_6710_(monster);
+                livingEntity = monster;
                 break;
             }
         }
@@ -73,10 +73,10 @@ public class CopyAllay extends Allay {
             // The count advances only while the remembered monster is still m_5448_(). Any other
             // value, including null, resets it to 0.
             if (livingEntity != null && m_5448_() == livingEntity) {
-                convartmobtick++;
+                convertMobTick++;
                 // Strict comparison, so the 101st consecutive matching call is the first to
                 // trigger.
-                if (convartmobtick > 100) {
+                if (convertMobTick > 100) {
                     if (livingEntity.m_6095_() == EntityType.f_20524_ || livingEntity.m_6095_() == EntityType.f_20481_) {
                         // Both matched types produce the same result type. Stats are read from
                         // this allay's m_5448_() and doubled: a maximum of 20 gives 40. The
@@ -132,10 +132,10 @@ public class CopyAllay extends Allay {
                         double d2 = this.f_19796_.m_188583_() * 0.02D;
                         ((ServerLevel)this.f_19853_).m_8767_(ParticleTypes.f_123762_, this.m_20208_(5.0D), this.m_20187_() + 0.5D, this.m_20262_(5.0D), 0, d0, d1, d2, 1.0D);
                     }
-                    convartmobtick = 0;
+                    convertMobTick = 0;
                 }
             } else {
-                convartmobtick = 0;
+                convertMobTick = 0;
             }
         }
         // The parent runs last, so it sees any target change made above.

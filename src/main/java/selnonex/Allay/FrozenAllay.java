@@ -37,7 +37,7 @@ public class FrozenAllay extends Allay {
             // Always 2; this is the half-width of the box and the distance limit for each
             // position.
             float f = (float)Math.min(16, 2);
-            BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+            BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
             // The lower corner moves from 5 below to 4 above while the upper corner stays one
             // below, so boxes overlap. Positions already converted fail the water test on later
             // passes.
@@ -46,8 +46,8 @@ public class FrozenAllay extends Allay {
                     if (blockpos.m_203195_(this.m_20182_(), f)) {
                         // Only candidates whose block directly above passes m_60795_() are
                         // considered.
-                        blockpos$mutableblockpos.m_122178_(blockpos.m_123341_(), blockpos.m_123342_() + 1, blockpos.m_123343_());
-                        BlockState blockstate1 = this.f_19853_.m_8055_(blockpos$mutableblockpos);
+                        mutablePos.m_122178_(blockpos.m_123341_(), blockpos.m_123342_() + 1, blockpos.m_123343_());
+                        BlockState blockstate1 = this.f_19853_.m_8055_(mutablePos);
                         if (blockstate1.m_60795_()) {
                             BlockState blockstate2 = this.f_19853_.m_8055_(blockpos);
                             // Needs the exact block f_49990_ with LiquidBlock.f_54688_ equal to 0,

@@ -36,9 +36,9 @@ public class HealAllay extends Allay {
             List<Player> list = this.f_19853_.m_45955_(target, this,this.m_20191_().m_82377_(16.0D, 16.0D, 16.0D));
             if (!list.isEmpty()) {
                 list.sort(Comparator.comparing(Entity::m_20186_).reversed());
-                for (Player livingEntity : list) {
-                    if (!livingEntity.m_21023_(MobEffects.f_19605_)) {
-                        livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
+                for (Player player : list) {
+                    if (!player.m_21023_(MobEffects.f_19605_)) {
+                        player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
                     }
                 }
             }

@@ -35,11 +35,11 @@ public class LightningAllay extends Allay {
                     // Highest monsters are struck first.
                     mobs.sort(Comparator.comparing(Entity::m_20186_).reversed());
                     for (Monster mob : mobs) {
-                        LightningBolt ligL = EntityType.f_20465_.m_20615_(this.f_19853_);
-                        ligL.m_20219_(mob.m_20182_());
+                        LightningBolt lightningbolt = EntityType.f_20465_.m_20615_(this.f_19853_);
+                        lightningbolt.m_20219_(mob.m_20182_());
                         // Not visual-only, so these bolts act like normal lightning.
-                        ligL.m_20874_(false);
-                        this.f_19853_.m_7967_(ligL);
+                        lightningbolt.m_20874_(false);
+                        this.f_19853_.m_7967_(lightningbolt);
                     }
                 }
             }
@@ -49,10 +49,10 @@ public class LightningAllay extends Allay {
             double d0 = this.f_19796_.m_188583_() * 0.02D;
             double d1 = this.f_19796_.m_188583_() * 0.02D;
             double d2 = this.f_19796_.m_188583_() * 0.02D;
-            LightningBolt ligO = EntityType.f_20465_.m_20615_(this.f_19853_);
-            ligO.m_6027_(this.m_20185_() + d0, this.m_20186_() + d1, this.m_20189_() + d2);
-            ligO.m_20874_(true);
-            this.f_19853_.m_7967_(ligO);
+            LightningBolt lightningbolt = EntityType.f_20465_.m_20615_(this.f_19853_);
+            lightningbolt.m_6027_(this.m_20185_() + d0, this.m_20186_() + d1, this.m_20189_() + d2);
+            lightningbolt.m_20874_(true);
+            this.f_19853_.m_7967_(lightningbolt);
         }
         }
         super.m_8119_();

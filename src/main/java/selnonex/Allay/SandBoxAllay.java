@@ -21,8 +21,8 @@ public class SandBoxAllay extends Allay {
         // Occasionally places a few sand blocks around itself
         if (!this.f_19853_.m_5776_() && this.f_19796_.m_188503_(100) == 0) {
             // Number of sand blocks in this burst; a draw of 0 places nothing.
-            int blockset = f_19796_.m_188503_(10);
-            for (int i = 0; i < blockset; i++){
+            int blockCount = f_19796_.m_188503_(10);
+            for (int i = 0; i < blockCount; i++){
                 // x and z offsets are each a draw minus 5, and y is unchanged: a draw of 7 moves
                 // that axis 2 blocks. Sand goes only where there is air, so no block is replaced.
                 BlockPos pos = this.m_20183_().m_7918_(f_19796_.m_188503_(10)-5, 0, f_19796_.m_188503_(10)-5);

@@ -33,16 +33,16 @@ public class SnowAllay extends Allay {
                 // Sorting only sets the throw order; each entity still gets one snowball and one
                 // sound.
                 list.sort(Comparator.comparing(Entity::m_20186_).reversed());
-                for (Entity monster : list) {
+                for (Entity entity : list) {
                     // A new ModSnowball is built for each target, so none is shared across the
                     // loop.
                     ModSnowball snowball = new ModSnowball(this.f_19853_, this);
                     // Aims 1.1 below the target's m_20188_ value, measured from the snowball's own
                     // start height.
-                    double d0 = monster.m_20188_() - (double) 1.1F;
-                    double d1 = monster.m_20185_() - this.m_20185_();
+                    double d0 = entity.m_20188_() - (double) 1.1F;
+                    double d1 = entity.m_20185_() - this.m_20185_();
                     double d2 = d0 - snowball.m_20186_();
-                    double d3 = monster.m_20189_() - this.m_20189_();
+                    double d3 = entity.m_20189_() - this.m_20189_();
                     // Lift grows with horizontal distance: a target 10 blocks away adds 2 to the
                     // vertical aim.
                     double d4 = Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2F;

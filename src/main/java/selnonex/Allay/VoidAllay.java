@@ -44,8 +44,8 @@ public class VoidAllay extends Allay{
                 // Sorting only sets the order; each mob gets one teleport attempt and a failure is
                 // not retried.
                 list.sort(Comparator.comparing(Entity::m_20186_).reversed());
-                for (Mob monster : list) {
-                    this.teleport(monster);
+                for (Mob mob : list) {
+                    this.teleport(mob);
                 }
             }
         }

@@ -36,9 +36,9 @@ public class WaterAllay extends Allay {
 
             // The sound plays once per trigger, and only when at least one mob was found.
             if (!list.isEmpty()) {
-                for(Mob monster : list) {
+                for(Mob mob : list) {
                     // Only into air, so no block is replaced.
-                    BlockPos pos = monster.m_20183_().m_6630_(1);
+                    BlockPos pos = mob.m_20183_().m_6630_(1);
                     if (this.f_19853_.m_8055_(pos).m_60795_()) {
                         this.f_19853_.m_7731_(pos, Blocks.f_49990_.m_49966_(), 2);
                     }
