@@ -5,7 +5,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.projectile.Fireball;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
@@ -21,7 +20,7 @@ public class ModLargeFireball extends Fireball {
     private int explosionPower = 10;
 
     public ModLargeFireball(EntityType<? extends ModLargeFireball> entityType, Level level) {
-        super((EntityType<? extends Fireball>) entityType, level);
+        super(entityType, level);
     }
 
     /**
@@ -41,7 +40,7 @@ public class ModLargeFireball extends Fireball {
         super.m_6532_(hit);
         if (!this.f_19853_.f_46443_) {
             boolean flag = ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this.m_37282_());
-            this.f_19853_.m_46518_((Entity)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)this.explosionPower, flag, Explosion.BlockInteraction.NONE).m_46075_(false);
+            this.f_19853_.m_46518_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionPower, flag, Explosion.BlockInteraction.NONE).m_46075_(false);
             this.m_146870_();
         }
 
@@ -51,10 +50,10 @@ public class ModLargeFireball extends Fireball {
         super.m_5790_(hit);
         if (!this.f_19853_.f_46443_) {
             Entity entity = hit.m_82443_();
-            Entity entity1 = this.m_37282_();
-            entity.m_6469_(DamageSource.m_19349_(this, entity1), entity instanceof Monster ? (float)0 : (float)0);
-            if (entity1 instanceof LivingEntity) {
-                this.m_19970_((LivingEntity)entity1, entity);
+            Entity owner = this.m_37282_();
+            entity.m_6469_(DamageSource.m_19349_(this, owner), 0.0F);
+            if (owner instanceof LivingEntity) {
+                this.m_19970_((LivingEntity)owner, entity);
             }
 
         }

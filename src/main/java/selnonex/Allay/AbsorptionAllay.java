@@ -47,10 +47,9 @@ public class AbsorptionAllay extends Allay {
                         for(Monster monster:list){
                             // Healing and the sound follow only a hit that reports success. Three
                             // monsters hit give 3 health at 1 each.
-                            boolean flag1= monster.m_6469_(DamageSource.f_19319_, 1.0F);
-                            if(flag1){
+                            if(monster.m_6469_(DamageSource.f_19319_, 1.0F)){
                                 this.m_5634_(1);
-                                this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                                this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1.0F, 1.0F);
                                 double d0 = this.f_19796_.m_188583_() * 0.02D;
                                 double d1 = this.f_19796_.m_188583_() * 0.02D;
                                 double d2 = this.f_19796_.m_188583_() * 0.02D;
@@ -67,15 +66,14 @@ public class AbsorptionAllay extends Allay {
                     if(!list.isEmpty()){
                         list.sort(Comparator.comparing(Entity ::m_20186_).reversed());
                         for(Player player : list){
-                            boolean flag1= player.m_6469_(DamageSource.f_19319_, 3.0F);
-                            if(flag1){
+                            if(player.m_6469_(DamageSource.f_19319_, 3.0F)){
                                 this.m_5634_(3);
-                                this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                                this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1.0F, 1.0F);
                             }
                         }
                         // This louder, pitch 3.0 sound and its particle play once whenever the
                         // list is non-empty, even when no hit succeeded.
-                        this.f_19853_.m_6263_((Player)null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1.0F, 3.0F);
+                        this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11871_, SoundSource.PLAYERS, 1.0F, 3.0F);
                         double d0 = this.f_19796_.m_188583_() * 0.02D;
                         double d1 = this.f_19796_.m_188583_() * 0.02D;
                         double d2 = this.f_19796_.m_188583_() * 0.02D;

@@ -42,18 +42,16 @@ public class CanonAllay extends Allay {
                         double d2 = 1.0D;
                         Vec3 vec3 = monster.m_20252_(1.0F);
                         // spawn the fireball high above the monster and fire it downwards
-                        double d12 = (double) monster.m_20185_() - vec3.f_82479_ * d2;
+                        double d12 = monster.m_20185_() - vec3.f_82479_ * d2;
                         double d6 = monster.m_20227_(0.5D) + 20.0D;
                         double d10 = monster.m_20189_() - vec3.f_82481_ * d2;
                         var d11 = monster.m_20185_() -d12;
                         var d3 = monster.m_20227_(0.5D) - d6;
                         var d4 = monster.m_20189_() - d10;
-                        var d7 = d11;
                         // The direction works out to (lookX, -20 + 10, lookZ) = (lookX, -10,
                         // lookZ), which is mostly downward.
                         var d8 = d3 + 10;
-                        var d9 = d4;
-                        var largeFireball = new ModLargeFireball(this.f_19853_, this,d7, d8, d9, getExplosionPower());
+                        var largeFireball = new ModLargeFireball(this.f_19853_, this,d11, d8, d4, getExplosionPower());
                         // The fireball is placed at the computed start before it is handed to
                         // m_7967_.
                         largeFireball.m_7678_(d12, d6, d10, 0.0F, 0.0F);

@@ -39,17 +39,16 @@ public class ExplodeAllay extends Allay {
         // Repeats the side check, so explode() does nothing on the client even if reached there.
         if (!this.f_19853_.f_46443_) {
             // With NONE, the power 5 explosion leaves blocks intact.
-            Explosion.BlockInteraction explosion$blockinteraction = Explosion.BlockInteraction.NONE;
-            this.f_19853_.m_46511_(this, m_20185_(), m_20186_(), m_20189_(), 5.0F, explosion$blockinteraction);
+            this.f_19853_.m_46511_(this, m_20185_(), m_20186_(), m_20189_(), 5.0F, Explosion.BlockInteraction.NONE);
         }
     }
 
     /**
-     * Builds on Mob.m_21552_(). The (double)0.1F casts widen the float, giving about 0.10000000149
-     * rather than exactly 0.1.
+     * Builds on Mob.m_21552_(). The 0.1F values are floats widened to double, giving about
+     * 0.10000000149 rather than exactly 0.1.
      */
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 45.0D).m_22268_(Attributes.f_22280_, (double)0.1F).m_22268_(Attributes.f_22279_, (double)0.1F).m_22268_(Attributes.f_22281_, 2.0D).m_22268_(Attributes.f_22277_, 64.0D);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 45.0D).m_22268_(Attributes.f_22280_, 0.1F).m_22268_(Attributes.f_22279_, 0.1F).m_22268_(Attributes.f_22281_, 2.0D).m_22268_(Attributes.f_22277_, 64.0D);
     }
 
 

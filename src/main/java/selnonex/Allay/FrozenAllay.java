@@ -36,7 +36,7 @@ public class FrozenAllay extends Allay {
             BlockState blockstate = Blocks.f_50449_.m_49966_();
             // Always 2; this is the half-width of the box and the distance limit for each
             // position.
-            float f = (float)Math.min(16, 2);
+            float f = Math.min(16, 2);
             BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
             // The lower corner moves from 5 below to 4 above while the upper corner stays one
             // below, so boxes overlap. Positions already converted fail the water test on later

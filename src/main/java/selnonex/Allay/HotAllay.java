@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.animal.allay.Allay;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -45,7 +44,7 @@ public class HotAllay extends Allay {
                     }
                 }
                 // One sound per burst, not per mob, and only when at least one mob was found.
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(), SoundEvents.f_12032_, SoundSource.PLAYERS,1,1);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(), SoundEvents.f_12032_, SoundSource.PLAYERS,1,1);
             }
         }
         // Runs on both sides every tick; Gaussian speeds times 0.02 keep the particles drifting

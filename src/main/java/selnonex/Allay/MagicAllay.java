@@ -16,7 +16,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.animal.allay.Allay;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.entity.raid.Raider;
 import net.minecraft.world.item.ItemStack;
@@ -75,7 +74,7 @@ public class MagicAllay extends Allay {
         // Adds one tick of the target's motion on x and z only, so the aim leads a moving target
         // slightly.
         double d0 = pTarget.m_20185_() + vec3.f_82479_ -  this.m_20185_();
-        double d1 = pTarget.m_20188_() - (double)1.1F - this.m_20186_();
+        double d1 = pTarget.m_20188_() - 1.1F - this.m_20186_();
         double d2 = pTarget.m_20189_() + vec3.f_82481_ - this.m_20189_();
         // Horizontal distance; drives both the potion choice and the throw arc.
         double d3 = Math.sqrt(d0 * d0 + d2 * d2);
@@ -88,7 +87,7 @@ public class MagicAllay extends Allay {
                 potion = Potions.f_43587_;
             }
             // Raiders also clear this allay's current target.
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
         }else if (d3 >= 8.0D && !pTarget.m_21023_(MobEffects.f_19597_)) {
             potion = Potions.f_43615_;
         } else if (pTarget.m_21223_() >= 8.0F && !pTarget.m_21023_(MobEffects.f_19614_)) {
@@ -106,7 +105,7 @@ public class MagicAllay extends Allay {
 
         if (!this.m_20067_()) {
             // Pitch varies between 0.8 and 1.2.
-            this.f_19853_.m_6263_((Player)null,this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12553_, this.m_5720_(), 1.0F, 0.8F + this.f_19796_.m_188501_() * 0.4F);
+            this.f_19853_.m_6263_(null,this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12553_, this.m_5720_(), 1.0F, 0.8F + this.f_19796_.m_188501_() * 0.4F);
         }
         this.f_19853_.m_7967_(thrownpotion);
 

@@ -32,8 +32,7 @@ public class ModSnowball extends Snowball {
         // snowball and its owner.
         super.m_5790_(hit);
         Entity entity = hit.m_82443_();
-        int i = entity instanceof Player ?  1: 5;
-        entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()),(float)i);
+        entity.m_6469_(DamageSource.m_19361_(this, this.m_37282_()),entity instanceof Player ? 1.0F : 5.0F);
     }
 
 }

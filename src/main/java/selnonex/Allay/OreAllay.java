@@ -9,7 +9,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.allay.Allay;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -31,35 +30,35 @@ public class OreAllay extends Allay {
             // Each roll is independent, so several can succeed in one tick. At 20 ticks per
             // second, one in 1000 is about once every 50 seconds.
             if (this.f_19796_.m_188503_(1000) == 0) {
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42413_,1)));
             }
             if (this.f_19796_.m_188503_(1500) == 0) {
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42416_,1)));
             }
             if (this.f_19796_.m_188503_(3000) == 0) {
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42417_,1)));
             }
             // This roll drops two different stacks together.
             if (this.f_19796_.m_188503_(5000) == 0) {
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,1,1);
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42534_,1)));
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42451_,1)));
             }
             if (this.f_19796_.m_188503_(10000) == 0) {
                 // Rarer rolls use a louder volume or a different sound.
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,3,2);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_12210_,SoundSource.PLAYERS,3,2);
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42616_,1)));
             }
             if (this.f_19796_.m_188503_(30000) == 0) {
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_11896_,SoundSource.PLAYERS,2,1);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_11896_,SoundSource.PLAYERS,2,1);
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42415_,1)));
             }
             // Rarest roll, one in 50000 ticks, about once every 42 minutes on average.
             if (this.f_19796_.m_188503_(50000) == 0) {
-                this.f_19853_.m_6263_((Player)null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_11892_,SoundSource.PLAYERS,5,1);
+                this.f_19853_.m_6263_(null,this.m_20185_(),this.m_20186_(),this.m_20189_(),SoundEvents.f_11892_,SoundSource.PLAYERS,5,1);
                 this.f_19853_.m_7967_(new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(),new ItemStack(Items.f_42418_,1)));
             }
         }

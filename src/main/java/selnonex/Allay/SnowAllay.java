@@ -39,13 +39,13 @@ public class SnowAllay extends Allay {
                     ModSnowball snowball = new ModSnowball(this.f_19853_, this);
                     // Aims 1.1 below the target's m_20188_ value, measured from the snowball's own
                     // start height.
-                    double d0 = entity.m_20188_() - (double) 1.1F;
+                    double d0 = entity.m_20188_() - 1.1F;
                     double d1 = entity.m_20185_() - this.m_20185_();
                     double d2 = d0 - snowball.m_20186_();
                     double d3 = entity.m_20189_() - this.m_20189_();
                     // Lift grows with horizontal distance: a target 10 blocks away adds 2 to the
                     // vertical aim.
-                    double d4 = Math.sqrt(d1 * d1 + d3 * d3) * (double) 0.2F;
+                    double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2F;
                     snowball.m_6686_(d1, d2 + d4, d3, 1.6F, 12.0F);
                     this.m_5496_(SoundEvents.f_12479_, 1.0F, 0.4F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
                     this.f_19853_.m_7967_(snowball);

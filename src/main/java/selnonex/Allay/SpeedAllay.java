@@ -37,7 +37,7 @@ public class SpeedAllay extends Allay {
                 .m_22268_(Attributes.f_22280_, 1.0D)
                 .m_22268_(Attributes.f_22279_, 0.1F)
                 .m_22268_(Attributes.f_22281_, 2.0D)
-                .m_22268_(Attributes.f_22277_, (double)64);
+                .m_22268_(Attributes.f_22277_, 64.0D);
     }
 
     /**

@@ -67,16 +67,14 @@ public class VoidAllay extends Allay{
             return false;
         } else if(source instanceof IndirectEntityDamageSource) {
             // Indirect hits are dodged by teleporting away
-            source.m_7640_();
             // Up to 64 tries; super is never called on this path, so no damage is applied whether
             // a try succeeds or all fail.
-            boolean result = false;
             for (int i = 0; i < 64; ++i) {
                 if (this.teleport(this)) {
                     return true;
                 }
             }
-            return result;
+            return false;
         } else {
             // Damage is applied before any teleport, and its result is returned whether or not the
             // teleport works.
@@ -97,9 +95,9 @@ public class VoidAllay extends Allay{
         if (!this.f_19853_.m_5776_() && this.m_6084_()) {
             // Offset is (draw - 0.5) * 64: a draw of 0.75 moves x by +16. For y, a draw of 10
             // gives -22.
-            double d0 = livingEntity.m_20185_() + (this.f_19796_.m_188500_() - (double) 0.5F) * (double) 64.0F;
-            double d1 = livingEntity.m_20186_() + (double) (this.f_19796_.m_188503_(64) - 32);
-            double d2 = livingEntity.m_20189_() + (this.f_19796_.m_188500_() - (double) 0.5F) * (double) 64.0F;
+            double d0 = livingEntity.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
+            double d1 = livingEntity.m_20186_() + (this.f_19796_.m_188503_(64) - 32);
+            double d2 = livingEntity.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
             return this.teleport(livingEntity, d0, d1, d2);
         }
         return false;
