@@ -92,7 +92,7 @@ public class AbsorptionAllay extends Allay {
         this.f_19853_.m_7106_(ParticleTypes.f_175827_, this.m_20208_(3.0D), this.m_20187_() + 0.3D, this.m_20262_(3.0D), d0, d1, d2);
         super.m_8119_();
     }
-    public static boolean canSpawn(EntityType<? extends AbsorptionAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends AbsorptionAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 }

@@ -51,7 +51,7 @@ public class AngryAllay extends Allay {
         this.f_19853_.m_7106_(ParticleTypes.f_123756_, this.m_20208_(5.0D), this.m_20187_() + 0.5D, this.m_20262_(5.0D), d0, d1, d2);
         super.m_8119_();
     }
-    public static boolean canSpawn(EntityType<? extends AngryAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends AngryAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 

@@ -83,7 +83,7 @@ public class CanonAllay extends Allay {
     public int getExplosionPower(){
         return this.explosionPower;
     }
-    public static boolean canSpawn(EntityType<? extends CanonAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends CanonAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 }

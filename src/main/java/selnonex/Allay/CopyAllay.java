@@ -159,7 +159,7 @@ public class CopyAllay extends Allay {
     /**
      * Only difficulty is checked; spawning is allowed on every setting except PEACEFUL.
      */
-    public static boolean canSpawn(EntityType<? extends CopyAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends CopyAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 

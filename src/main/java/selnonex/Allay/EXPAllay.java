@@ -51,7 +51,7 @@ public class EXPAllay extends Allay {
         super.m_8119_();
     }
 
-    public static boolean canSpawn(EntityType<? extends EXPAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends EXPAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 }

@@ -31,7 +31,7 @@ public class ExplodeAllay extends Allay {
         super.m_8119_();
     }
 
-    public static boolean canSpawn(EntityType<? extends ExplodeAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends ExplodeAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 

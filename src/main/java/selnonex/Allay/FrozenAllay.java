@@ -73,7 +73,7 @@ public class FrozenAllay extends Allay {
         super.m_8119_();
     }
 
-    public static boolean canSpawn(EntityType<? extends FrozenAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends FrozenAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 }

@@ -37,7 +37,7 @@ public class SandBoxAllay extends Allay {
     /**
      * Refuses only on PEACEFUL; the other arguments are ignored.
      */
-    public static boolean canSpawn(EntityType<? extends SandBoxAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends SandBoxAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 }

@@ -43,7 +43,7 @@ public class SpeedAllay extends Allay {
     /**
      * Refuses only on PEACEFUL; the other arguments are ignored.
      */
-    public static boolean canSpawn(EntityType<? extends SpeedAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends SpeedAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 }

@@ -56,7 +56,7 @@ public class VoidAllay extends Allay{
         super.m_8119_();
     }
 
-    public static boolean canSpawn(EntityType<? extends VoidAllay> animal, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean canSpawn(EntityType<? extends VoidAllay> entityType, ServerLevelAccessor serverLevelAccessor, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 

@@ -63,7 +63,7 @@ public class WaterAllay extends Allay {
      * Spawning is refused only on peaceful. The type, reason, position and random arguments are
      * ignored.
      */
-    public static boolean canSpawn(EntityType<? extends WaterAllay> animal, ServerLevelAccessor serverLevelAccessor,MobSpawnType spawnType,BlockPos pos,RandomSource random){
+    public static boolean canSpawn(EntityType<? extends WaterAllay> entityType, ServerLevelAccessor serverLevelAccessor,MobSpawnType spawnType,BlockPos pos,RandomSource random){
         return serverLevelAccessor.m_46791_() != Difficulty.PEACEFUL;
     }
 }
